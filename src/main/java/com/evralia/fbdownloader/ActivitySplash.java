@@ -1,0 +1,6 @@
+package com.evralia.fbdownloader;
+
+import android.app.Activity;
+
+public class ActivitySplash extends Activity {
+}
