@@ -21,7 +21,9 @@ public class NotificationService extends FirebaseMessagingService {
     //拿到远程消息
     @Override
     public void onMessageReceived(RemoteMessage s) {
-        showNotificationMessage(this,s.getNotification().getTitle(),s.getNotification().getBody());
+        if (s.getNotification() != null) {
+            showNotificationMessage(this,s.getNotification().getTitle(),s.getNotification().getBody());
+        }
     }
 
 

@@ -35,6 +35,9 @@ public class NotificationTest {
         assertEquals("Body", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("channel-01", n.getChannelId());
         assertEquals(ActivitySplash.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        b.remove("gcm.n.e");
+        service.onMessageReceived(new RemoteMessage(b));
+        assertEquals(1, shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     @Test
