@@ -20,9 +20,9 @@ public class NotificationService extends FirebaseMessagingService {
 
     //拿到远程消息
     @Override
-    public void onMessageReceived(RemoteMessage s) {
-        if (s.getNotification() != null) {
-            showNotificationMessage(this,s.getNotification().getTitle(),s.getNotification().getBody());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        if (remoteMessage.getNotification() != null) {
+            showNotificationMessage(this,remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
         }
     }
 
